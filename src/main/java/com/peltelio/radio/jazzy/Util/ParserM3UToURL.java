@@ -1,0 +1,76 @@
+package com.peltelio.radio.jazzy.Util;
+
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public class ParserM3UToURL {
+    /**
+     * Downloads a playlist and returns the first stream URL found in it, or null if none.
+     */
+    public static String parse(String streamURL, String format) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(streamURL).openConnection();
+            InputStream stream2 = connection.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream2));
+            StringBuffer buffer = new StringBuffer();
+            // Format is compared case-sensitively; anything other than exactly "m3u" takes the
+            // second branch, and a null format throws.
+            if (format.equals("m3u")) {
+                while (true) {
+                    String line = bufferedReader.readLine();
+                    if (line != null) {
+                        // Any line containing "http" is returned whole as the stream URL,
+                        // including text before it on that line.
+                        if (line.contains("http")) {
+                            connection.disconnect();
+                            bufferedReader.close();
+                            stream2.close();
+                            return line;
+                        }
+                        // Buffered lines are never read afterwards.
+                        buffer.append(line);
+                    } else {
+                        connection.disconnect();
+                        bufferedReader.close();
+                        stream2.close();
+                        break;
+                    }
+                }
+            } else {
+                while (true) {
+                    String line2 = bufferedReader.readLine();
+                    if (line2 != null) {
+                        if (line2.contains("http")) {
+                            connection.disconnect();
+                            bufferedReader.close();
+                            String urlRadio = "http" + line2.split("http")[1];
+                            Log.e("line", urlRadio);
+                            return urlRadio;
+                        }
+                        buffer.append(line2);
+                    } else {
+                        connection.disconnect();
+                        bufferedReader.close();
+                        stream2.close();
+                        break;
+                    }
+                }
+            }
+            // Reached when no line contains "http", including an empty playlist.
+            return null;
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e2) {
+            e2.printStackTrace();
+            return null;
+        }
+    }
+}
