@@ -15,8 +15,9 @@ public class ParserM3UToURL {
      * Downloads a playlist and returns the first stream URL found in it, or null if none.
      */
     public static String parse(String streamURL, String format) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(streamURL).openConnection();
+            connection = (HttpURLConnection) new URL(streamURL).openConnection();
             InputStream stream2 = connection.getInputStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream2));
             StringBuffer buffer = new StringBuffer();
@@ -71,6 +72,8 @@ public class ParserM3UToURL {
         } catch (IOException e2) {
             e2.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
 }
