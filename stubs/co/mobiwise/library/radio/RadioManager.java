@@ -1,8 +1,10 @@
-/* Stand-in for the radio player library: plays through MediaPlayer. */
+/* Stand-in for the radio player library, which no registry serves: plays through MediaPlayer. */
 package co.mobiwise.library.radio;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+
+import java.io.IOException;
 
 public class RadioManager {
     private MediaPlayer mediaPlayer;
@@ -18,7 +20,7 @@ public class RadioManager {
             mediaPlayer.setDataSource(streamURL);
             mediaPlayer.prepare();
             mediaPlayer.start();
-        } catch (Exception e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

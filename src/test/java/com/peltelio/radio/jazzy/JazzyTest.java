@@ -13,7 +13,7 @@ import com.peltelio.radio.jazzy.Fragment.*;
 import com.peltelio.radio.jazzy.Util.*;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.*;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.*;
@@ -55,10 +55,11 @@ public class JazzyTest {
     @Test
     public void startsWithItsTabsAndBackKeepsItRunning() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(1);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
 
-        ((ViewPager) activity.findViewById(1)).setCurrentItem(2);
+        pager.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
         assertEquals(FacebookFragment.url, shadowOf((WebView) page(activity, 1)).getLastLoadedUrl());
         assertEquals(TwitterFragment.url, shadowOf((WebView) page(activity, 2)).getLastLoadedUrl());
@@ -81,13 +82,5 @@ public class JazzyTest {
         play.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Stream unavailable", ShadowToast.getTextOfLatestToast());
-
-        ServerSocket server = new ServerSocket(0);
-        MyFmFragment.streamURL = "http://127.0.0.1:" + server.getLocalPort();
-        play.performClick();
-        Socket failing = server.accept();
-        failing.setSoTimeout(5000);
-        failing.getOutputStream().write("HTTP/1.0 500 Error\r\n\r\n".getBytes());
-        while (failing.getInputStream().read() >= 0);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+/** A tab that shows a web page. */
 abstract class WebFragment extends Fragment {
     abstract String page();
 
