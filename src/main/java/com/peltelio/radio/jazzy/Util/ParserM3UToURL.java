@@ -18,8 +18,8 @@ public class ParserM3UToURL {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(streamURL).openConnection();
-            InputStream stream2 = connection.getInputStream();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream2));
+            InputStream stream = connection.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
             StringBuffer buffer = new StringBuffer();
             // Format is compared case-sensitively; anything other than exactly "m3u" takes the
             // second branch, and a null format throws.
@@ -32,7 +32,7 @@ public class ParserM3UToURL {
                         if (line.contains("http")) {
                             connection.disconnect();
                             bufferedReader.close();
-                            stream2.close();
+                            stream.close();
                             return line;
                         }
                         // Buffered lines are never read afterwards.
@@ -40,26 +40,26 @@ public class ParserM3UToURL {
                     } else {
                         connection.disconnect();
                         bufferedReader.close();
-                        stream2.close();
+                        stream.close();
                         break;
                     }
                 }
             } else {
                 while (true) {
-                    String line2 = bufferedReader.readLine();
-                    if (line2 != null) {
-                        if (line2.contains("http")) {
+                    String line = bufferedReader.readLine();
+                    if (line != null) {
+                        if (line.contains("http")) {
                             connection.disconnect();
                             bufferedReader.close();
-                            String urlRadio = "http" + line2.split("http")[1];
+                            String urlRadio = "http" + line.split("http")[1];
                             Log.e("line", urlRadio);
                             return urlRadio;
                         }
-                        buffer.append(line2);
+                        buffer.append(line);
                     } else {
                         connection.disconnect();
                         bufferedReader.close();
-                        stream2.close();
+                        stream.close();
                         break;
                     }
                 }
@@ -69,8 +69,8 @@ public class ParserM3UToURL {
         } catch (MalformedURLException e) {
             e.printStackTrace();
             return null;
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         } finally {
             if (connection != null) connection.disconnect();
