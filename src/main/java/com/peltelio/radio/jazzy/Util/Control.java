@@ -25,6 +25,6 @@ public class Control {
     public static boolean playPauseRecord = false;
     public static boolean playcheck = true;
     public static boolean record = true;
-    public static Recorder recorder_var = null;
+    public static Recorder recorder = null;
     public static boolean timer = false;
 }
